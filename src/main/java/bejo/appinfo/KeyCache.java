@@ -1,0 +1,9 @@
+package bejo.appinfo;
+
+public class KeyCache {
+	public AppInfo appInfo;
+
+	public KeyCache(AppInfo appInfo) {
+		this.appInfo = appInfo;
+	}
+}

@@ -1,0 +1,9 @@
+package bejo.appinfo;
+
+public class MemoryCache {
+	public AppInfo appInfo;
+
+	public MemoryCache(AppInfo appInfo) {
+		this.appInfo = appInfo;
+	}
+}
