@@ -273,7 +273,7 @@ public class JConfig {
     }
 
     /**
-     * def is returned only for a null object. A missing key yields -1.
+     * def is returned only for a null object. A missing key or a non-numeric value yields -1.
      */
     public static float GetJsonFloat(JSONObject jo, String key, int def) {
         float res = -1;
@@ -281,7 +281,7 @@ public class JConfig {
 
         try {
             res = Float.parseFloat(jo.getString(key));
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
         }
         return res;
     }

@@ -52,6 +52,7 @@ public class JConfigTest {
         // an empty value or one of the wrong kind
         assertEquals("def", JConfig.GetJsonString(jo, "s", "def"));
         assertEquals(9, JConfig.GetJsonInt(jo, "i", 9));
+        assertEquals(-1f, JConfig.GetJsonFloat(jo, "i", 3), 0);
         assertFalse(JConfig.GetJsonBoolean(jo, "b"));
         assertTrue(JConfig.GetStringArray(jo, "a").isEmpty());
         assertNull(JConfig.GetJsonArray(jo, "a"));

@@ -21,6 +21,6 @@ public class TimeStamp {
     }
     public long getStartSecound() {
         long curent=getLifeTime();
-        return curent - StartTime;
+        return curent - T;
     }
 }

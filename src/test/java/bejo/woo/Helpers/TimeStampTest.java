@@ -18,6 +18,7 @@ public class TimeStampTest {
         Thread.sleep(1100);
         long later = ts.getLifeTime();
         assertTrue(later > first && later <= first + 2);
-        assertEquals(ts.getLifeTime() - ts.StartTime, ts.getStartSecound(), 1);
+        long elapsed = ts.getStartSecound();
+        assertTrue(elapsed >= 1 && elapsed <= 2);
     }
 }
