@@ -70,7 +70,7 @@ public class Category {
             }
             return null;
         }
-        return _PARENT != null ? _PARENT : null;
+        return _PARENT;
     }
 
     private List<Slider> getListSliders(JSONArray ja) {
@@ -86,16 +86,16 @@ public class Category {
     }
 
     private List<Product> getListProducts(JSONArray ja) {
-        List<Product> yourClassList = new ArrayList<Product>();
+        List<Product> list = new ArrayList<Product>();
         if (ja == null)
-            return yourClassList;
+            return list;
 
         // The anonymous TypeToken subclass keeps the generic element type at runtime, so Gson
         // builds Product objects instead of maps.
         Type listType = new TypeToken<ArrayList<Product>>() {
         }.getType();
-        yourClassList =  new Gson().fromJson(ja.toString(), listType);
+        list = new Gson().fromJson(ja.toString(), listType);
 
-        return yourClassList;
+        return list;
     }
 }
