@@ -63,10 +63,9 @@ public class JConfig {
 	 * platform default charset.
 	 */
 	public static final String md5(final String s) {
-		final String MD5 = "MD5";
 		try {
 			// Create MD5 Hash
-			MessageDigest digest = java.security.MessageDigest.getInstance(MD5);
+			MessageDigest digest = MessageDigest.getInstance("MD5");
 			digest.update(s.getBytes());
 			byte messageDigest[] = digest.digest();
 
@@ -120,7 +119,7 @@ public class JConfig {
         String Res = "";
         try {
             if (JA == null) return "";
-            Res = JA.getString(index) + "";
+            Res = JA.getString(index);
         } catch (JSONException e) {
             if (ShowDebugs) e.printStackTrace();
         }
