@@ -16,11 +16,9 @@ public class TimeStamp {
         parameters.computeTimestamp();
         // Returns the given value advanced by the seconds elapsed since construction; T=1000 read
         // 30 seconds later gives 1030.
-        long CurentTime = T + (Long.parseLong(parameters.timestamp) - StartTime);
-        return CurentTime;
+        return T + (Long.parseLong(parameters.timestamp) - StartTime);
     }
     public long getStartSecound() {
-        long curent=getLifeTime();
-        return curent - T;
+        return getLifeTime() - T;
     }
 }
