@@ -60,29 +60,29 @@ public enum OrderStatusType {
      */
     public static boolean allowDeleteOrderInBag(OrderStatusType key)
     {
-        boolean temp = false;
+        boolean allowed = false;
         switch (key)
         {
             case processing:
-                temp = true;
+                allowed = true;
                 break;
             case on_hold:
-                temp = true;
+                allowed = true;
                 break;
             case completed:
-                temp = true;
+                allowed = true;
                 break;
             case cancelled:
-                temp = true;
+                allowed = true;
                 break;
             case refunded:
-                temp = true;
+                allowed = true;
                 break;
             case paid:
-                temp = true;
+                allowed = true;
                 break;
         }
-        return temp;
+        return allowed;
     }
     /**
      * "paid" and any unrecognised string map to none, so Parse(toString) does not round-trip every
